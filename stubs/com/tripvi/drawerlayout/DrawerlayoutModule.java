@@ -1,0 +1,14 @@
+// Stand-in for the com.tripvi.drawerlayout module.
+package com.tripvi.drawerlayout;
+
+import android.util.Log;
+
+import org.appcelerator.titanium.TiApplication;
+
+public final class DrawerlayoutModule
+{
+	public static void onAppCreate(TiApplication app)
+	{
+		Log.i("DrawerlayoutModule", "onAppCreate: " + app.getClass().getName());
+	}
+}
