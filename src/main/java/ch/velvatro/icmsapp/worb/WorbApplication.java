@@ -37,22 +37,19 @@ public final class WorbApplication extends TiApplication
 		try {
 			// Each failure is logged and rethrown, so one missing bootstrap class aborts startup;
 			// a RuntimeException passes through unwrapped.
-			v8Runtime.addExternalModule("com.tripvi.drawerlayout", (Class) Class
-				.forName("com.tripvi.drawerlayout.DrawerlayoutBootstrap"));
+			v8Runtime.addExternalModule("com.tripvi.drawerlayout", Class.forName("com.tripvi.drawerlayout.DrawerlayoutBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG, "Failed to add external module: " + "com.tripvi.drawerlayout.DrawerlayoutBootstrap");
 			throw (t instanceof RuntimeException ? (RuntimeException) t :  new RuntimeException(t));
 		}
 		try {
-			v8Runtime.addExternalModule("ti.map", (Class) Class
-				.forName("ti.map.MapBootstrap"));
+			v8Runtime.addExternalModule("ti.map", Class.forName("ti.map.MapBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG, "Failed to add external module: " + "ti.map.MapBootstrap");
 			throw (t instanceof RuntimeException ? (RuntimeException) t :  new RuntimeException(t));
 		}
 		try {
-			v8Runtime.addExternalModule("ti.playservices", (Class) Class
-				.forName("ti.playservices.PlayServicesBootstrap"));
+			v8Runtime.addExternalModule("ti.playservices", Class.forName("ti.playservices.PlayServicesBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG, "Failed to add external module: " + "ti.playservices.PlayServicesBootstrap");
 			throw (t instanceof RuntimeException ? (RuntimeException) t :  new RuntimeException(t));
@@ -62,8 +59,7 @@ public final class WorbApplication extends TiApplication
 		try {
 			// Supplies JavaScript source for ti.playservices, matching setIsJSModule(true) further
 			// down.
-			V8Runtime.addExternalCommonJsModule("ti.playservices", (Class) Class
-				.forName("ti.playservices.CommonJsSourceProvider"));
+			V8Runtime.addExternalCommonJsModule("ti.playservices", Class.forName("ti.playservices.CommonJsSourceProvider"));
 		} catch (Throwable t) {
 			Log.e(TAG, "Failed to add external CommonJS module: " + "ti.playservices.CommonJsSourceProvider");
 			throw (t instanceof RuntimeException ? (RuntimeException) t :  new RuntimeException(t));
