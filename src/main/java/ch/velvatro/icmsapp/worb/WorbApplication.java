@@ -39,19 +39,19 @@ public final class WorbApplication extends TiApplication
 			// a RuntimeException passes through unwrapped.
 			v8Runtime.addExternalModule("com.tripvi.drawerlayout", Class.forName("com.tripvi.drawerlayout.DrawerlayoutBootstrap"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: " + "com.tripvi.drawerlayout.DrawerlayoutBootstrap");
+			Log.e(TAG, "Failed to add external module: com.tripvi.drawerlayout.DrawerlayoutBootstrap");
 			throw (t instanceof RuntimeException ? (RuntimeException) t :  new RuntimeException(t));
 		}
 		try {
 			v8Runtime.addExternalModule("ti.map", Class.forName("ti.map.MapBootstrap"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: " + "ti.map.MapBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.map.MapBootstrap");
 			throw (t instanceof RuntimeException ? (RuntimeException) t :  new RuntimeException(t));
 		}
 		try {
 			v8Runtime.addExternalModule("ti.playservices", Class.forName("ti.playservices.PlayServicesBootstrap"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: " + "ti.playservices.PlayServicesBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.playservices.PlayServicesBootstrap");
 			throw (t instanceof RuntimeException ? (RuntimeException) t :  new RuntimeException(t));
 		}
 
@@ -61,7 +61,7 @@ public final class WorbApplication extends TiApplication
 			// down.
 			V8Runtime.addExternalCommonJsModule("ti.playservices", Class.forName("ti.playservices.CommonJsSourceProvider"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external CommonJS module: " + "ti.playservices.CommonJsSourceProvider");
+			Log.e(TAG, "Failed to add external CommonJS module: ti.playservices.CommonJsSourceProvider");
 			throw (t instanceof RuntimeException ? (RuntimeException) t :  new RuntimeException(t));
 		}
 
@@ -76,7 +76,7 @@ public final class WorbApplication extends TiApplication
 			Method method = javaClass.getMethod("onAppCreate", TiApplication.class);
 			method.invoke(null, this);
 		} catch (Throwable t) {
-			Log.e(TAG, "Error invoking: " + "com.tripvi.drawerlayout.DrawerlayoutModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: com.tripvi.drawerlayout.DrawerlayoutModule.onAppCreate()");
 			// Unwraps the reflection wrapper so the module's own exception is rethrown.
 			if (t instanceof InvocationTargetException && t.getCause() != null) {
 				t = t.getCause();
